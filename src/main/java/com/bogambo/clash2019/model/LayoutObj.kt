@@ -1,0 +1,3 @@
+package com.bogambo.clash2019.model
+
+data class LayoutObj(val path: String)
