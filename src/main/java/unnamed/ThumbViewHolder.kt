@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso
 
 class ThumbViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-    var thumbView: ImageView = itemView.findViewById(R.id.iv_li_thumb) as ImageView
+    var thumbView: ImageView = itemView.findViewById(R.id.iv_li_thumb)
         private set
     /**
      * Read once per holder, when it is created.
